@@ -1,0 +1,9 @@
+package com.renvevex.ninjatwins;
+
+import Runtime.MMFRuntime;
+
+/**
+ * Main activity
+ */
+public class Main extends MMFRuntime {
+}
